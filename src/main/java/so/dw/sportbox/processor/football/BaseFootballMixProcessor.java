@@ -1,0 +1,60 @@
+package so.dw.sportbox.processor.football;
+
+import java.util.List;
+
+import org.soul.commons.log.Log;
+import org.soul.commons.log.LogFactory;
+
+import so.dw.sportbox.cache.model.hg.data.DataEnvelope;
+import so.dw.sportbox.cache.model.hg.data.football.FootballMix;
+import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
+import so.dw.sportbox.cache.model.hg.enums.AnalyExceptionEnum;
+import so.dw.sportbox.model.common.enums.SportGameEnum;
+import so.dw.sportbox.processor.BaseProcessor;
+
+/**
+ * Base for football mix parlay processors: one FootballMix is built per data row, named by the
+ * comma-separated key list.
+ */
+public abstract class BaseFootballMixProcessor extends BaseProcessor {
+	private static final Log LOG = LogFactory.getLog(BaseFootballMixProcessor.class);
+	/**
+	 * 预期Key值长度
+	 */
+	private static final int KEY_LENGTH = 36;
+	@Override
+	public void processData(DataEnvelope model, ParamEnvelope filterwordedEnvelope) {
+		model.setSportGameEnum(SportGameEnum.FOOTBALL);
+		List list = filterwordedEnvelope.getData();
+		// Quotes are stripped before splitting, so "'a','b'" gives keys a and b; the key count is
+		// the same as in validate.
+		String key = filterwordedEnvelope.getKeys().replace("'", "");
+		String[] keys = key.split(",");
+		for (int i = 0; i < list.size(); i++) {
+			String data = list.get(i).toString();
+			FootballMix envelope = new FootballMix();
+			fillSportEnvelope(data, keys, model, envelope);
+			model.getData().add(envelope);
+		}
+		
+	}
+	@Override
+	protected void validate(DataEnvelope model, ParamEnvelope array) {
+		// The key check runs only if the base validation left the status true.
+		super.validate(model, array);
+		//如果状态为true，则继续
+		if(model.isAnalyseStatus()){
+			//皇冠Key值分析
+			String[] keys = array.getKeys().split(",");
+			// A changed key count means field positions can no longer be trusted, so analysis is
+			// stopped here.
+			if(keys.length != KEY_LENGTH){
+				LOG.error("[足球混合过关] 皇冠数据Key发生变化，请及时处理！");
+				model.setAnalyExceptionEnum(AnalyExceptionEnum.KEY_LENGTH_ERROR);
+				model.setAnalyseStatus(false);
+			}
+		}
+	}
+	
+
+}

@@ -1,0 +1,81 @@
+package so.dw.sportbox.processor.snooker;
+
+import java.util.List;
+
+import org.soul.commons.log.Log;
+import org.soul.commons.log.LogFactory;
+
+import so.dw.sportbox.cache.model.hg.data.DataEnvelope;
+import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
+import so.dw.sportbox.cache.model.hg.data.snooker.SnookerGrounderSimplex;
+import so.dw.sportbox.cache.model.hg.enums.AnalyExceptionEnum;
+import so.dw.sportbox.cache.model.hg.enums.DataRegionTypeEnum;
+import so.dw.sportbox.cache.model.hg.enums.SportRegionEnum;
+import so.dw.sportbox.model.common.enums.SportGameEnum;
+import so.dw.sportbox.processor.BaseProcessor;
+
+/**
+ * 斯诺克滚球单式
+ */
+public class SnookerGrounderSimplexProcessor extends BaseProcessor {
+
+    private static final Log LOG = LogFactory.getLog(SnookerGrounderSimplexProcessor.class);
+
+    /**
+     * Number of comma-separated keys the live layout expects. validate disables analysis when the
+     * key list has any other count.
+     */
+    private static final int KEY_LENGTH = 34;
+
+    @Override
+    protected void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
+        model.setSportGameEnum(SportGameEnum.SNOOKER);
+
+        List list = paramEnvelope.getData();
+        String keys = paramEnvelope.getKeys();
+        // Quotes are removed so that each key is a bare field name. The quotes add no commas, so
+        // the count checked in validate is the same.
+        keys = keys.replace("'", "");
+        String key[] = keys.split(",");
+
+        for (int i = 0; i < list.size(); i++) {
+            String data = list.get(i).toString();
+            SnookerGrounderSimplex snooker = new SnookerGrounderSimplex();
+            super.fillSportEnvelope(data, key, model, snooker);
+            // This is set after filling, so every item from this processor ends up live whatever
+            // the fill assigned.
+            snooker.setLive(true);
+            model.getData().add(snooker);
+        }
+    }
+
+    @Override
+    protected void validate(DataEnvelope model, ParamEnvelope envelope) {
+        super.validate(model, envelope);
+
+        // The check runs only while the status is still true. An error already recorded by the
+        // base validation is therefore kept.
+        if (model.isAnalyseStatus()) {
+            String keys[] = envelope.getKeys().split(",");
+            if (keys.length != KEY_LENGTH) {
+                LOG.error("[斯诺克滚球单式] 皇冠数据Key发生变化，请及时处理！");
+                model.setAnalyExceptionEnum(AnalyExceptionEnum.KEY_LENGTH_ERROR);
+                model.setAnalyseStatus(false);
+            }
+        }
+    }
+
+    /**
+     * Subclasses may override this to tag the envelope with another region type. The sport region
+     * stays LIVE.
+     */
+    protected DataRegionTypeEnum getDataRegionTypeEnum() {
+        return DataRegionTypeEnum.LIVE_SIMPLEX;
+    }
+
+    @Override
+    protected void setExtraValue(DataEnvelope dataEnvelope) {
+        dataEnvelope.setSportRegionEnum(SportRegionEnum.LIVE);
+        dataEnvelope.setDataRegionTypeEnum(getDataRegionTypeEnum());
+    }
+}

@@ -1,0 +1,73 @@
+package so.dw.sportbox.processor.tennisball;
+
+import java.util.List;
+
+import org.soul.commons.log.Log;
+import org.soul.commons.log.LogFactory;
+
+import so.dw.sportbox.cache.model.hg.data.DataEnvelope;
+import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
+import so.dw.sportbox.cache.model.hg.data.tennisball.TennisballGrounderSimplex;
+import so.dw.sportbox.cache.model.hg.enums.AnalyExceptionEnum;
+import so.dw.sportbox.cache.model.hg.enums.DataRegionTypeEnum;
+import so.dw.sportbox.cache.model.hg.enums.SportRegionEnum;
+import so.dw.sportbox.model.common.enums.SportGameEnum;
+import so.dw.sportbox.processor.BaseProcessor;
+
+/**
+ * Live single-bet tennis data. Rows become TennisballGrounderSimplex entries, and the envelope is
+ * tagged with the live region.
+ */
+public class TennisballGrounderSimplexProcessor extends BaseProcessor {
+	private static final Log LOG = LogFactory.getLog(TennisballGrounderSimplexProcessor.class);
+	private static final int KEY_LENGTH = 73;
+	
+
+	@Override
+	protected void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
+		model.setSportGameEnum(SportGameEnum.TENNIS);
+		List list = paramEnvelope.getData();
+		// Stripping quotes does not change the comma count, so this split matches the count
+		// checked in validate.
+		String keys = paramEnvelope.getKeys().replace("'", "");
+		String[] key = keys.split(",");
+		for (int i = 0; i < list.size(); i++) {
+			String data = list.get(i).toString();
+			TennisballGrounderSimplex tennisball = new TennisballGrounderSimplex();			
+			this.fillSportEnvelope(data, key, model, tennisball);
+			// This is set after fillSportEnvelope, so every row ends up live whatever the fill
+			// wrote.
+			tennisball.setLive(true);
+			model.getData().add(tennisball);
+		}
+	}
+
+	@Override
+	protected void validate(DataEnvelope model, ParamEnvelope envelope) {
+		super.validate(model, envelope);
+		if (model.isAnalyseStatus()) {
+			String keys = envelope.getKeys();
+			String[] curKey = keys.split(",");
+			// Live tennis rows carry 73 keys. Any other count clears the analyse status with
+			// KEY_LENGTH_ERROR.
+			if(curKey.length != KEY_LENGTH){
+				LOG.error("[网球滚球单式] 皇冠数据Key发生变化，请及时处理！");
+				model.setAnalyExceptionEnum(AnalyExceptionEnum.KEY_LENGTH_ERROR);
+				model.setAnalyseStatus(false);
+			} 
+		}
+	}
+	/**
+	 * This is a separate method so that a subclass can change the region type that setExtraValue
+	 * writes.
+	 */
+	protected DataRegionTypeEnum getDataRegionTypeEnum() {
+		return DataRegionTypeEnum.LIVE_SIMPLEX;
+	}
+	
+	@Override
+	protected void setExtraValue(DataEnvelope dataEnvelope) {
+		dataEnvelope.setSportRegionEnum(SportRegionEnum.LIVE);
+		dataEnvelope.setDataRegionTypeEnum(this.getDataRegionTypeEnum());
+	}
+}

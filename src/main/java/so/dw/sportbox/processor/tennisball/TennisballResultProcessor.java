@@ -1,0 +1,75 @@
+package so.dw.sportbox.processor.tennisball;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import so.dw.sportbox.cache.model.hg.data.DataEnvelope;
+import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
+import so.dw.sportbox.cache.model.hg.data.tennisball.TennisballResult;
+import so.dw.sportbox.model.common.enums.SportGameEnum;
+import so.dw.sportbox.processor.BaseResultProcessor;
+
+/**
+ * Parses tennis result markup. Each span-delimited block holds one league name followed by records
+ * of RESULT_LENGTH comma-separated fields.
+ */
+public class TennisballResultProcessor extends BaseResultProcessor {
+	
+	private static final int RESULT_LENGTH = 20;
+	private static Pattern pattern = Pattern.compile("<.+?>");
+	private static Pattern pattern1 = Pattern.compile("\\]");
+
+	@Override
+	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
+		model.setSportGameEnum(SportGameEnum.TENNIS);
+		// The data is a list, and its toString wraps the content in brackets, which are removed
+		// here.
+		String strdata = paramEnvelope.getData().toString();
+		if (strdata.startsWith("[") && strdata.endsWith("]")) {
+			strdata = strdata.substring(1, strdata.length() - 1);
+		}
+		List ids = paramEnvelope.getIds();
+		
+		// Text before the first span tag is not a result block, so the loop starts at index 1.
+		String[] data = strdata.split("<span.+?>");
+		Integer countss = 0;
+		for (int i = 1; i < data.length; i++) {
+			String listdata = data[i];
+			// Remaining tags and closing brackets are removed before splitting on commas.
+			listdata = pattern.matcher(listdata).replaceAll("");
+			listdata = pattern1.matcher(listdata).replaceAll("");
+			String[] strArr = listdata.split(",");
+			// Field 0 is the league shared by every record in the block. Record j starts at 1 +
+			// 20*j, so j = 1 reads date and time from fields 21 and 22.
+			for (int j = 0; j < strArr.length / RESULT_LENGTH; j++) {
+				int len = RESULT_LENGTH * j;
+				TennisballResult tennisball = new TennisballResult();
+				// Ids are consumed in order across all blocks, so the id list needs one entry per
+				// parsed record.
+				tennisball.setGid(ids.get(countss++).toString());
+				tennisball.setLeague(strArr[0].trim());
+				tennisball.setDatetime(getDate(strArr[(1 + len)] + strArr[(2 + len)]));
+				tennisball.setTeam_h(strArr[(3 + len)].replaceAll("\u00a0\u00a0", "").trim());
+				tennisball.setTeam_c(strArr[(4 + len)].replaceAll("\u00a0\u00a0", "").trim());
+				tennisball.setQuarter1_h(strArr[(5 + len)].trim());
+				tennisball.setQuarter1_c(strArr[(6 + len)].trim());
+				tennisball.setQuarter2_h(strArr[(7 + len)].trim());
+				tennisball.setQuarter2_c(strArr[(8 + len)].trim());
+				tennisball.setQuarter3_h(strArr[(9 + len)].trim());
+				tennisball.setQuarter3_c(strArr[(10 + len)].trim());
+				tennisball.setQuarter4_h(strArr[(11 + len)].trim());
+				tennisball.setQuarter4_c(strArr[(12 + len)].trim());
+				tennisball.setQuarter5_h(strArr[(13 + len)].trim());
+				tennisball.setQuarter5_c(strArr[(14 + len)].trim());
+				// After five quarter pairs, fields 15 and 16 hold the numberWin values.
+				tennisball.setNumberWin_h(strArr[(15 + len)].trim());
+				tennisball.setNumberWin_c(strArr[(16 + len)].trim());
+				tennisball.setScore_h(strArr[(17 + len)].trim());
+				tennisball.setScore_c(strArr[(18 + len)].trim());
+				tennisball.setFull_h(strArr[(19 + len)].trim());
+				tennisball.setFull_c(strArr[(20 + len)].trim());
+				model.getData().add(tennisball);
+			}
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package so.dw.sportbox.processor.volleyball;
+
+import java.util.List;
+
+import org.soul.commons.log.Log;
+import org.soul.commons.log.LogFactory;
+
+import so.dw.sportbox.cache.model.hg.data.DataEnvelope;
+import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
+import so.dw.sportbox.cache.model.hg.data.volleyball.VolleyballGrounderSimplex;
+import so.dw.sportbox.cache.model.hg.enums.AnalyExceptionEnum;
+import so.dw.sportbox.cache.model.hg.enums.DataRegionTypeEnum;
+import so.dw.sportbox.cache.model.hg.enums.SportRegionEnum;
+import so.dw.sportbox.model.common.enums.SportGameEnum;
+import so.dw.sportbox.processor.BaseProcessor;
+
+public class VolleyballGrounderSimplexProcessor extends BaseProcessor {
+
+    private static final Log LOG = LogFactory.getLog(VolleyballGrounderSimplexProcessor.class);
+    /**
+     * Expected number of comma-separated keys for live simplex rows; any other count fails
+     * validation.
+     */
+    private static final int KEY_LENGTH = 61;
+
+    @Override
+    protected void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
+        model.setSportGameEnum(SportGameEnum.VOLLEYBALL);
+        //要解析成VolleyballGrounderSimplex的数据在pmembers中，格式为
+        //[[20628878,37],[20628878,38].......[20628878,137]]
+        //keys的值首尾都会带里个"'"
+        @SuppressWarnings("rawtypes")
+        List list = paramEnvelope.getData();
+        // Quotes are removed before splitting so the first and last key names carry no stray quote
+        // and match the field names.
+        String keys = paramEnvelope.getKeys().replace("'", "");
+        String[] key = keys.split(",");
+        for (int i = 0; i < list.size(); i++) {
+            String data = list.get(i).toString();
+            VolleyballGrounderSimplex volleyball = new VolleyballGrounderSimplex();
+            fillSportEnvelope(data, key, model, volleyball);
+            // Set after fillSportEnvelope so every row from this processor ends up marked live,
+            // whatever the fill wrote.
+            volleyball.setLive(true);
+            model.getData().add(volleyball);
+        }
+    }
+
+    @Override
+    protected void validate(DataEnvelope model, ParamEnvelope envelope) {
+        super.validate(model,envelope);
+        //校验Key的数量是否有变化
+        if (model.isAnalyseStatus()) {
+            String[] keys = envelope.getKeys().split(",");
+            // Quotes do not change the count, so the raw keys are split here. A mismatch records
+            // KEY_LENGTH_ERROR and clears the analyse status.
+            if (keys.length != KEY_LENGTH) {
+                LOG.error("[排球滚球单式] 皇冠数据Key发生变化，请及时处理！");
+                model.setAnalyExceptionEnum(AnalyExceptionEnum.KEY_LENGTH_ERROR);
+                model.setAnalyseStatus(false);
+            }
+        }
+    }
+
+    /**
+     * Overridable hook: setExtraValue reads the data region type through it, so a subclass can
+     * change it without touching setExtraValue.
+     */
+    protected DataRegionTypeEnum getDataRegionTypeEnum(){
+        return DataRegionTypeEnum.LIVE_SIMPLEX;
+    }
+
+    @Override
+    protected void setExtraValue(DataEnvelope dataEnvelope) {
+        // The sport region is always LIVE here; only the data region type varies through the hook.
+        dataEnvelope.setSportRegionEnum(SportRegionEnum.LIVE);
+        dataEnvelope.setDataRegionTypeEnum(getDataRegionTypeEnum());
+    }
+
+}
