@@ -1,0 +1,45 @@
+package so.dw.sportbox.cache.model.hg.data.football;
+
+import lombok.Data;
+import so.dw.sportbox.cache.model.hg.data.BaseSportEnvelope;
+
+/**
+ * 足球单式
+ */
+@Data
+public class FootballSimplex extends BaseSportEnvelope {
+    private String gnum_h;
+    private String gnum_c;
+    private String strong;
+    private String ratio;
+    private String ior_RH;
+    private String ior_RC;
+    private String ratio_o;
+    private String ratio_u;
+    private String ior_OUH;
+    private String ior_OUC;
+    private String ior_MH;
+    private String ior_MC;
+    private String ior_MN;
+    private String str_odd;
+    private String str_even;
+    private String ior_EOO;
+    private String ior_EOE;
+    private String hgid;
+    private String hstrong;
+    private String hratio;
+    private String ior_HRH;
+    private String ior_HRC;
+    private String hratio_o;
+    private String hratio_u;
+    private String ior_HOUH;
+    private String ior_HOUC;
+    private String ior_HMH;
+    private String ior_HMC;
+    private String ior_HMN;
+    private String more;
+    private String eventid;
+    private String hot;
+    private String center_tv;
+    private String play;
+}

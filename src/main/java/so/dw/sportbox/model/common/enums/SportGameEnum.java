@@ -1,0 +1,16 @@
+package so.dw.sportbox.model.common.enums;
+
+/**
+ * 球类
+ */
+public enum SportGameEnum {
+    FOOTBALL,
+    BASKETBALL,
+    BASEBALL,
+    TENNIS,
+    VOLLEYBALL,
+    BADMINTON,
+    PINGPONG,
+    OTHERBALL,
+    SNOOKER
+}
