@@ -36,6 +36,10 @@ class OddsProcessorTest {
                 arguments("volleyball.VolleyballGrounderSimplexProcessor", "VolleyballGrounderSimplex", "VOLLEYBALL", "LIVE", "LIVE_SIMPLEX", true),
                 arguments("other.OtherGrounderSimplexProcessor", "OtherGrounderSimplex", "OTHERBALL", "LIVE", "LIVE_SIMPLEX", true),
                 arguments("snooker.SnookerGrounderSimplexProcessor", "SnookerGrounderSimplex", "SNOOKER", "LIVE", "LIVE_SIMPLEX", true),
+                arguments("football.grounder.FootballGrounderBdProcessor", "FootballGqbd", "null", "LIVE", "null", false),
+                arguments("football.grounder.FootballGrounderBcbdProcessor", "FootballGqbcbd", "null", "LIVE", "null", false),
+                arguments("football.grounder.FootballGrounderBqcProcessor", "FootballGqbqc", "null", "LIVE", "null", false),
+                arguments("football.grounder.FootballGrounderZrqProcessor", "FootballGqzrq", "null", "LIVE", "null", false),
                 arguments("baseball.BaseballMorningMixProcessor", "BaseballMix", "BASEBALL", "MORNING", "MORNING_MIX", false));
     }
 

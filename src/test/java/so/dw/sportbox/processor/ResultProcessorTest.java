@@ -81,7 +81,7 @@ class ResultProcessorTest {
     @CsvSource(delimiter = '|', value = {
             "football.FootballResultProcessor | FOOTBALL | rows | 11 | team_h - team_c - hr_h hr_c - full_h full_c",
             "basketball.BasketballResultProcessor | BASKETBALL | span | 20 | team_h team_c quarter1_h quarter1_c quarter2_h quarter2_c quarter3_h quarter3_c quarter4_h quarter4_c hr1_h hr1_c hr2_h hr2_c extra_time_h extra_time_c full_h full_c",
-            "baseball.BaseballResultProcessor | BASEBALL | leg_bar | 18 | - team_h - team_c - hr_h - hr_c - full_h - full_c",
+            "baseball.BaseballResultProcessor | BASEBALL | leg_bar | 18 | - team_h - team_c - hr_h - hr_c - full_h - full_c - extra_time_h - extra_time_c",
             "badminton.BadmintonResultProcessor | BADMINTON | span | 22 | team_h team_c quarter1_h quarter1_c quarter2_h quarter2_c quarter3_h quarter3_c quarter4_h quarter4_c quarter5_h quarter5_c quarter6_h quarter6_c quarter7_h quarter7_c score_h score_c full_h full_c",
             "tabletennis.TabletennisResultProcessor | PINGPONG | span | 22 | team_h team_c quarter1_h quarter1_c quarter2_h quarter2_c quarter3_h quarter3_c quarter4_h quarter4_c quarter5_h quarter5_c quarter6_h quarter6_c quarter7_h quarter7_c score_h score_c full_h full_c",
             "tennisball.TennisballResultProcessor | TENNIS | span | 20 | team_h team_c quarter1_h quarter1_c quarter2_h quarter2_c quarter3_h quarter3_c quarter4_h quarter4_c quarter5_h quarter5_c numberWin_h numberWin_c score_h score_c full_h full_c",

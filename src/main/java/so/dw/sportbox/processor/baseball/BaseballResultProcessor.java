@@ -66,8 +66,8 @@ public class BaseballResultProcessor extends BaseResultProcessor {
                 baseballResult.setTeam_c(strArr[len + 6].replaceAll(" \u00A0\u00A0", ""));
                 baseballResult.setFull_h(strArr[len + 12].trim());
                 baseballResult.setFull_c(strArr[len + 14].trim());
-                baseballResult.setExtra_time_h(strArr[len + 18].trim());
-                baseballResult.setExtra_time_c(strArr[len + 16].trim());
+                baseballResult.setExtra_time_h(strArr[len + 16].trim());
+                baseballResult.setExtra_time_c(strArr[len + 18].trim());
                 model.getData().add(baseballResult);
             }
         }
