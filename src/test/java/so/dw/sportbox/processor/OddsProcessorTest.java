@@ -25,8 +25,32 @@ import so.dw.sportbox.cache.model.hg.title.HeaderEnvelope;
  */
 class OddsProcessorTest {
 
+    /** 今日与早盘:每个Base<Sport><Play>Processor的两个子类 */
+    private static final String[][] PRE_MATCH = {
+            {"football", "Football", "FOOTBALL", "Simplex", "FootballSimplex", "SIMPLEX"},
+            {"football", "Football", "FOOTBALL", "Mix", "FootballMix", "MIX"},
+            {"football", "Football", "FOOTBALL", "PD", "FootballPD", "PD"},
+            {"football", "Football", "FOOTBALL", "HalfFull", "FootballHalfFull", "HALF_FULL"},
+            {"football", "Football", "FOOTBALL", "Totalballs", "FootballTotalBalls", "TOTAL_BALLS"},
+            {"basketball", "Basketball", "BASKETBALL", "Simplex", "BasketballSimplex", "SIMPLEX"},
+            {"basketball", "Basketball", "BASKETBALL", "Mix", "BasketballMix", "MIX"},
+            {"badminton", "Badminton", "BADMINTON", "Simplex", "BadmintonSimplex", "SIMPLEX"},
+            {"badminton", "Badminton", "BADMINTON", "Mix", "BadmintonMix", "MIX"},
+            {"baseball", "Baseball", "BASEBALL", "Simplex", "BaseballSimplex", "SIMPLEX"},
+            {"baseball", "Baseball", "BASEBALL", "Mix", "BaseballMix", "MIX"},
+            {"other", "Other", "OTHERBALL", "Simplex", "OtherSimplex", "SIMPLEX"},
+            {"other", "Other", "OTHERBALL", "Mix", "OtherMix", "MIX"},
+            {"snooker", "Snooker", "SNOOKER", "Simplex", "SnookerSimplex", "SIMPLEX"},
+            {"snooker", "Snooker", "SNOOKER", "Mix", "SnookerMix", "MIX"},
+            {"tabletennis", "Tabletennis", "PINGPONG", "Simplex", "TabletennisSimplex", "SIMPLEX"},
+            {"tabletennis", "Tabletennis", "PINGPONG", "Mix", "TabletennisMix", "MIX"},
+            {"tennisball", "Tennisball", "TENNIS", "Simplex", "TennisballSimplex", "SIMPLEX"},
+            {"tennisball", "Tennisball", "TENNIS", "Mix", "TennisballMix", "MIX"},
+            {"volleyball", "Volleyball", "VOLLEYBALL", "Simplex", "VolleyballSimplex", "SIMPLEX"},
+            {"volleyball", "Volleyball", "VOLLEYBALL", "Mix", "VolleyballMix", "MIX"}};
+
     static Stream<Arguments> processors() {
-        return Stream.of(
+        Stream<Arguments> live = Stream.of(
                 arguments("football.grounder.FootballGrounderSimplexProcessor", "FootballGrounderSimplex", "FOOTBALL", "LIVE", "LIVE_SIMPLEX", true),
                 arguments("basketball.BaskteballGrounderSimplexProcessor", "BasketballGrounderSimplex", "BASKETBALL", "LIVE", "LIVE_SIMPLEX", true),
                 arguments("baseball.BaseballGrounderSimplexProcessor", "BaseballGrounderSimplex", "BASEBALL", "LIVE", "LIVE_SIMPLEX", true),
@@ -39,8 +63,11 @@ class OddsProcessorTest {
                 arguments("football.grounder.FootballGrounderBdProcessor", "FootballGqbd", "null", "LIVE", "null", false),
                 arguments("football.grounder.FootballGrounderBcbdProcessor", "FootballGqbcbd", "null", "LIVE", "null", false),
                 arguments("football.grounder.FootballGrounderBqcProcessor", "FootballGqbqc", "null", "LIVE", "null", false),
-                arguments("football.grounder.FootballGrounderZrqProcessor", "FootballGqzrq", "null", "LIVE", "null", false),
-                arguments("baseball.BaseballMorningMixProcessor", "BaseballMix", "BASEBALL", "MORNING", "MORNING_MIX", false));
+                arguments("football.grounder.FootballGrounderZrqProcessor", "FootballGqzrq", "null", "LIVE", "null", false));
+        Stream<Arguments> preMatch = Stream.of(PRE_MATCH).flatMap(base -> Stream.of("Today", "Morning").map(region -> arguments(
+                base[0] + "." + base[1] + region + base[3] + "Processor", base[4], base[2], region.toUpperCase(),
+                region.toUpperCase() + "_" + base[5], false)));
+        return Stream.concat(live, preMatch);
     }
 
     @ParameterizedTest(name = "{0}")

@@ -1,0 +1,17 @@
+package so.dw.sportbox.processor.football;
+
+import so.dw.sportbox.cache.model.hg.data.DataEnvelope;
+import so.dw.sportbox.cache.model.hg.enums.DataRegionTypeEnum;
+import so.dw.sportbox.cache.model.hg.enums.SportRegionEnum;
+
+/**
+ * 足球今日总入球
+ */
+public class FootballTodayTotalballsProcessor extends BaseFootballTotalballsProcessor {
+
+	@Override
+	protected void setExtraValue(DataEnvelope dataEnvelope) {
+		dataEnvelope.setSportRegionEnum(SportRegionEnum.TODAY);
+		dataEnvelope.setDataRegionTypeEnum(DataRegionTypeEnum.TODAY_TOTAL_BALLS);
+	}
+}
