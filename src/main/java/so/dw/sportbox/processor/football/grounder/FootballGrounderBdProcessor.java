@@ -47,7 +47,6 @@ public class FootballGrounderBdProcessor extends BaseProcessor {
 			int k = 1;
 			// 通过反射按key写入数据
 			for (int j = 0; j < keys.length; j++) {
-				//invoke方法不能正确返回数据
 				if (!invoke(football, keys[j], subData[j])) {
 					model.setAnalyseStatus(false);
 					LOG.error("解析异常，找不到Method:" + keys[j]);
