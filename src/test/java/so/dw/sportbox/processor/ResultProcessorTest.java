@@ -115,6 +115,36 @@ class ResultProcessorTest {
         }
     }
 
+    /**
+     * 页面最后一场的最后字段为空:该场仍得到赛果,字段为空
+     */
+    @ParameterizedTest(name = "{0}")
+    @CsvSource(delimiter = '|', value = {
+            "basketball.BasketballResultProcessor | span | 20 | full_c",
+            "baseball.BaseballResultProcessor | leg_bar | 18 | extra_time_c",
+            "badminton.BadmintonResultProcessor | span | 22 | full_c",
+            "tabletennis.TabletennisResultProcessor | span | 22 | full_c",
+            "tennisball.TennisballResultProcessor | span | 20 | full_c",
+            "volleyball.VolleyballResultProcessor | span | 22 | full_c",
+            "snooker.SnookerResultProcessor | span | 18 | full_c",
+            "other.OtherResultProcessor | span | 8 | full_c"})
+    void blankLastFieldOfThePageKeepsTheLastMatch(String processor, String style, int length, String lastProp)
+            throws Exception {
+        IGatherProcessor gatherProcessor = (IGatherProcessor) Class.forName("so.dw.sportbox.processor." + processor)
+                .getDeclaredConstructor().newInstance();
+        ParamEnvelope paramEnvelope = page(style, length, List.of("g0", "g1", "g2"));
+        List<Object> data = paramEnvelope.getData();
+        data.set(1, data.get(1).toString().replace(value(2, length), ""));
+
+        DataEnvelope model = gatherProcessor.handle(paramEnvelope);
+
+        assertTrue(model.isAnalyseStatus());
+        assertEquals(3, model.getData().size());
+        BaseSportEnvelope last = (BaseSportEnvelope) model.getData().get(2);
+        assertEquals("g2", last.getGid());
+        assertEquals("", Pages.property(last, lastProp));
+    }
+
     @Test
     void idCountOtherThanResultCountIsResultNumberError() {
         DataEnvelope model = new OtherResultProcessor().handle(page("span", 8, List.of("g0", "g1", "g2", "g3")));

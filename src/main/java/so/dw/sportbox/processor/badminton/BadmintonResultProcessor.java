@@ -46,7 +46,7 @@ public class BadmintonResultProcessor extends BaseResultProcessor {
             listdata =matcher.replaceAll("");
             Matcher matcher1 = pattern1.matcher(listdata);
             listdata = matcher1.replaceAll("");
-            String[] strArr = listdata.split(",");
+            String[] strArr = listdata.split(",", -1);
             for (int j = 0;j<strArr.length/RESULT_LENGTH;j++) {
                 int len = RESULT_LENGTH*j;
                 BadmintonResult badminton = new BadmintonResult();

@@ -49,7 +49,7 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 			data = matcher.replaceAll("");
 			matcher = pattern1.matcher(data);
 			data = matcher.replaceAll("");
-			String[] resultDetail = data.split(",");
+			String[] resultDetail = data.split(",", -1);
 			// Example: 41 fields give 41 / 20 = 2 matches, read from fields 1-20 and 21-40.
 			for(int j = 0; j < resultDetail.length / RESULT_LENGTH; j++) {
 				int num = j * RESULT_LENGTH; 

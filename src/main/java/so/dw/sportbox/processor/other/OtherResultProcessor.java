@@ -44,7 +44,7 @@ public class OtherResultProcessor extends BaseResultProcessor {
             Matcher matcher = pattern.matcher(listdata);
             listdata = matcher.replaceAll("");
 
-            String strArr[] = listdata.split(",");
+            String strArr[] = listdata.split(",", -1);
 
             // Record j uses indexes 8j+1 to 8j+8. For example, 17 fields give 17/8 = 2 records, at
             // indexes 1–8 and 9–16.

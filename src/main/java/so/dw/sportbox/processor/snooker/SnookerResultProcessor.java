@@ -54,7 +54,7 @@ public class SnookerResultProcessor extends BaseResultProcessor {
             matcher = pattern1.matcher(listdata);
             listdata = matcher.replaceAll("");
 
-            String strArr[] = listdata.split(",");
+            String strArr[] = listdata.split(",", -1);
             // Record j uses indexes 18j+1 to 18j+18: date, time, two teams, six home/away pairs,
             // then the full score. For example, 37 fields give 2 records.
             for (int j = 0; j < strArr.length / RESULT_LENGTH; j++) {

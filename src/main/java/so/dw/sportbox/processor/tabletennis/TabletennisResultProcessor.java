@@ -36,7 +36,7 @@ public class TabletennisResultProcessor extends BaseResultProcessor {
 			// Remaining tags and closing brackets are removed before splitting on commas.
 			listdata = pattern.matcher(listdata).replaceAll("");
 			listdata = pattern1.matcher(listdata).replaceAll("");
-			String[] strArr = listdata.split(",");
+			String[] strArr = listdata.split(",", -1);
 			// Field 0 is the league shared by every record in the block. Record j starts at 1 +
 			// 22*j, so j = 1 reads date and time from fields 23 and 24.
 			for (int j = 0; j < strArr.length / RESULT_LENGTH; j++) {

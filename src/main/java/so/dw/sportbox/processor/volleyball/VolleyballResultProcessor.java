@@ -42,7 +42,7 @@ public class VolleyballResultProcessor extends BaseResultProcessor {
             // With the remaining tags and ']' characters gone, only comma-separated values are
             // left.
             listdata = pattern1.matcher(listdata).replaceAll("");
-            String[] strArr = listdata.split(",");
+            String[] strArr = listdata.split(",", -1);
             //第0个为联赛名，其后每RESULT_LENGTH个字段为一场比赛
             for (int j = 0; j < strArr.length / RESULT_LENGTH; j++) {
                 // Offset of match j. For example, j=1 gives len=22, so its date is
