@@ -60,10 +60,10 @@ class OddsProcessorTest {
                 arguments("volleyball.VolleyballGrounderSimplexProcessor", "VolleyballGrounderSimplex", "VOLLEYBALL", "LIVE", "LIVE_SIMPLEX", true),
                 arguments("other.OtherGrounderSimplexProcessor", "OtherGrounderSimplex", "OTHERBALL", "LIVE", "LIVE_SIMPLEX", true),
                 arguments("snooker.SnookerGrounderSimplexProcessor", "SnookerGrounderSimplex", "SNOOKER", "LIVE", "LIVE_SIMPLEX", true),
-                arguments("football.grounder.FootballGrounderBdProcessor", "FootballGqbd", "null", "LIVE", "null", false),
-                arguments("football.grounder.FootballGrounderBcbdProcessor", "FootballGqbcbd", "null", "LIVE", "null", false),
-                arguments("football.grounder.FootballGrounderBqcProcessor", "FootballGqbqc", "null", "LIVE", "null", false),
-                arguments("football.grounder.FootballGrounderZrqProcessor", "FootballGqzrq", "null", "LIVE", "null", false));
+                arguments("football.grounder.FootballGrounderBdProcessor", "FootballGqbd", "null", "LIVE", "null", true),
+                arguments("football.grounder.FootballGrounderBcbdProcessor", "FootballGqbcbd", "null", "LIVE", "null", true),
+                arguments("football.grounder.FootballGrounderBqcProcessor", "FootballGqbqc", "null", "LIVE", "null", true),
+                arguments("football.grounder.FootballGrounderZrqProcessor", "FootballGqzrq", "null", "LIVE", "null", true));
         Stream<Arguments> preMatch = Stream.of(PRE_MATCH).flatMap(base -> Stream.of("Today", "Morning").map(region -> arguments(
                 base[0] + "." + base[1] + region + base[3] + "Processor", base[4], base[2], region.toUpperCase(),
                 region.toUpperCase() + "_" + base[5], false)));

@@ -40,7 +40,7 @@ public class FootballGrounderZrqProcessor extends BaseProcessor {
 			row = row.replace("''", "' '").replace("'", "");
 			String[] subData = row.split(",");
 			FootballGqzrq football = new FootballGqzrq();
-			football.setLive(false);
+			football.setLive(true);
 			football.setLiveLabel(subData[1].contains("Running Ball"));
 			// Index of the last key that invoke accepted. It stays 1 if the first key fails. With
 			// five keys all accepted, the time comes from subData[4].
