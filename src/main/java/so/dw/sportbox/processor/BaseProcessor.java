@@ -249,7 +249,7 @@ public abstract class BaseProcessor implements IGatherProcessor {
             }
         } catch (Exception e) {
             LOG.error(e);
-            return true;
+            return false;
         }
     }
 
