@@ -11,7 +11,6 @@ import so.dw.sportbox.cache.model.hg.data.param.ParamEnvelope;
 import so.dw.sportbox.cache.model.hg.enums.AnalyExceptionEnum;
 import so.dw.sportbox.model.common.enums.SportGameEnum;
 import so.dw.sportbox.processor.BaseProcessor;
-import so.dw.sportbox.processor.baseball.BaseballMorningMixProcessor;
 
 /**
  * 羽毛球混合过关
@@ -21,7 +20,7 @@ public abstract class BaseBadmintonMixProcessor extends BaseProcessor {
     /**
      * Used only to report a key-count mismatch in validate.
      */
-    private static final Log LOG = LogFactory.getLog(BaseballMorningMixProcessor.class);
+    private static final Log LOG = LogFactory.getLog(BaseBadmintonMixProcessor.class);
 
     /**
      * Number of comma-separated fields the key list must have. Any other count fails validation.
