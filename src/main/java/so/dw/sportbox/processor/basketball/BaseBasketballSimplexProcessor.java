@@ -26,12 +26,12 @@ public abstract class BaseBasketballSimplexProcessor extends BaseProcessor {
 	private static final int KEY_LENGTH = 37;
 	
 	@Override
-	protected void processData(DataEnvelope model, ParamEnvelope filterwordedEnvelope) {
+	protected void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 		model.setSportGameEnum(SportGameEnum.BASKETBALL);
-		List list = filterwordedEnvelope.getData();
+		List list = paramEnvelope.getData();
 		// Quotes are stripped before splitting, so "'a','b'" gives keys a and b; the key count is
 		// the same as in validate.
-		String keys = filterwordedEnvelope.getKeys().replace("'", "");
+		String keys = paramEnvelope.getKeys().replace("'", "");
 		String[] key = keys.split(",");
 		for (int i = 0; i < list.size(); i++) {
 			String data = list.get(i).toString();

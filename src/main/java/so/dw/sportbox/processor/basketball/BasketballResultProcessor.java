@@ -29,15 +29,15 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 	 */
 	private static Pattern pattern1 = Pattern.compile("\\]");
 	@Override
-	public void processData(DataEnvelope model, ParamEnvelope filterwordedEnvelope) {
+	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 		model.setCollectSubTypeEnum(CollectSubTypeEnum.RESULT);
 		model.setSportGameEnum(SportGameEnum.BASKETBALL);
-		Object o = filterwordedEnvelope.getData();
+		Object o = paramEnvelope.getData();
 		String strdata = o.toString();
 		if(strdata.startsWith("[") && strdata.endsWith("]")) {
 			strdata = strdata.substring(1, strdata.length() -1);
 		}
-		List ids = filterwordedEnvelope.getIds();
+		List ids = paramEnvelope.getIds();
 		// Each span opens one league block; result[0] is the text before the first span and is
 		// skipped.
 		String[] result = strdata.split("<span.+?>");

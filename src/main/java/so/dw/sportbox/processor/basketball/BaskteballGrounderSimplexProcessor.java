@@ -26,11 +26,11 @@ private static final Log LOG = LogFactory.getLog(BaskteballGrounderSimplexProces
 	 */
 	private static final int KEY_LENGTH = 57;
 	@Override
-	protected void processData(DataEnvelope model, ParamEnvelope filterwordedEnvelope) {
+	protected void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 		model.setSportGameEnum(SportGameEnum.BASKETBALL);
-		List list = filterwordedEnvelope.getData();
+		List list = paramEnvelope.getData();
 		// Quotes are stripped before splitting; the key count is the same as in validate.
-		String keys = filterwordedEnvelope.getKeys().replace("'", "");
+		String keys = paramEnvelope.getKeys().replace("'", "");
 		String[] key = keys.split(",");
 		for (int i = 0; i < list.size(); i++) {
 			String data = list.get(i).toString();

@@ -26,12 +26,12 @@ public abstract class BaseFootballHalfFullProcessor extends BaseProcessor {
 	private static final int KEY_LENGTH = 17;
 	
 	@Override
-	public void processData(DataEnvelope model, ParamEnvelope filterwordedEnvelope) {
+	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 		model.setSportGameEnum(SportGameEnum.FOOTBALL);
-		List list = filterwordedEnvelope.getData();
+		List list = paramEnvelope.getData();
 		// Quotes are stripped before splitting, so "'a','b'" gives keys a and b; the key count is
 		// the same as in validate.
-		String key = filterwordedEnvelope.getKeys().replace("'", "");
+		String key = paramEnvelope.getKeys().replace("'", "");
 		String[] keys = key.split(",");
 		for (int i = 0; i < list.size(); i++) {
 			String data = list.get(i).toString();

@@ -22,11 +22,11 @@ public class FootballResultProcessor extends BaseResultProcessor {
 	private static Pattern pattern1 = Pattern.compile("&nbsp;");
 
 	@Override
-	public void processData(DataEnvelope model, ParamEnvelope filterwordedEnvelope) {
+	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 
 		model.setSportGameEnum(SportGameEnum.FOOTBALL);
-		List data = filterwordedEnvelope.getData();
-		List ids = filterwordedEnvelope.getIds();
+		List data = paramEnvelope.getData();
+		List ids = paramEnvelope.getIds();
 		List result = new ArrayList();
 		if (data.size() > 0) {
 			for (int i = 0; i < data.size(); i++) {
