@@ -87,7 +87,7 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 		
 	}
 	@Override
-	protected void validate(DataEnvelope model, ParamEnvelope data) {
+	protected void validate(DataEnvelope model, ParamEnvelope envelope) {
 		model.setAnalyseStatus(true);
 	}
 

@@ -42,12 +42,12 @@ private static final Log LOG = LogFactory.getLog(BaskteballGrounderSimplexProces
 		}
 	}
 	@Override
-	protected void validate(DataEnvelope model, ParamEnvelope array) {
-		super.validate(model, array);
+	protected void validate(DataEnvelope model, ParamEnvelope envelope) {
+		super.validate(model, envelope);
 		//如果状态为true，则继续
 		if(model.isAnalyseStatus()){
 			//皇冠Key值分析
-			String[] keys = array.getKeys().split(",");
+			String[] keys = envelope.getKeys().split(",");
 			// A changed key count means field positions can no longer be trusted, so analysis is
 			// stopped here.
 			if(keys.length != KEY_LENGTH){

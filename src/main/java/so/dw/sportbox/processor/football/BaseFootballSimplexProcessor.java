@@ -42,13 +42,13 @@ public abstract class BaseFootballSimplexProcessor extends BaseProcessor {
 	}
 
 	@Override
-	protected void validate(DataEnvelope model, ParamEnvelope array) {
+	protected void validate(DataEnvelope model, ParamEnvelope envelope) {
 		// The key check runs only if the base validation left the status true.
-		super.validate(model, array);
+		super.validate(model, envelope);
 		//如果状态为true，则继续
 		if(model.isAnalyseStatus()){
 			//皇冠Key值分析
-			String[] keys = array.getKeys().split(",");
+			String[] keys = envelope.getKeys().split(",");
 			// A changed key count means field positions can no longer be trusted, so analysis is
 			// stopped here.
 			if(keys.length != KEY_LENGTH){
