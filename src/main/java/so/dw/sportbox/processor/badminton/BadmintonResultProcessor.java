@@ -37,7 +37,7 @@ public class BadmintonResultProcessor extends BaseResultProcessor {
         String[] data = strdata.split("<span.+?>");
         // Counts across all blocks, so ids are used in the order rows appear in the whole payload.
         // ids needs one entry per row.
-        Integer countss = 0;
+        int count = 0;
         for(int i=1;i<data.length;i++){
             String listdata = data[i];
             Matcher matcher = pattern.matcher(listdata);
@@ -50,7 +50,7 @@ public class BadmintonResultProcessor extends BaseResultProcessor {
             for (int j = 0;j<strArr.length/RESULT_LENGTH;j++) {
                 int len = RESULT_LENGTH*j;
                 BadmintonResult badminton = new BadmintonResult();
-                badminton.setGid(ids.get(countss++).toString());
+                badminton.setGid(ids.get(count++).toString());
                 badminton.setLeague(strArr[0].trim());
                 // Date and time arrive as two fields and are joined before parsing.
                 badminton.setDatetime(getDate(strArr[len + 1] + strArr[len + 2]));

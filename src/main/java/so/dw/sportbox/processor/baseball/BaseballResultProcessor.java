@@ -39,7 +39,7 @@ public class BaseballResultProcessor extends BaseResultProcessor {
         // the loop starts at 1.
         String[] data = strdata.split("leg_bar");
         // Counts across all blocks, so ids must list one gid per row in payload order.
-        Integer countss = 0;
+        int count = 0;
         for(int i=1;i<data.length;i++){
             String listdata = data[i];
             // Order matters here. Line breaks and closing tags are dropped first, so only opening
@@ -56,7 +56,7 @@ public class BaseballResultProcessor extends BaseResultProcessor {
                 int len = RESULT_LENGTH*j;
                 BaseballResult baseballResult = new BaseballResult();
                 baseballResult.setDatetime(getDate(strArr[len + 2]));
-                baseballResult.setGid(ids.get(countss++).toString());
+                baseballResult.setGid(ids.get(count++).toString());
                 baseballResult.setLeague(strArr[0].trim());
                 baseballResult.setHr_h(strArr[len + 8].trim());
                 baseballResult.setHr_c(strArr[len + 10].trim());

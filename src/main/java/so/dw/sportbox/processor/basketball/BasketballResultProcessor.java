@@ -42,7 +42,7 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 		// skipped.
 		String[] result = strdata.split("<span.+?>");
 		// Runs across all blocks, so ids must hold one entry per match in page order.
-		Integer k = 0;
+		int k = 0;
 		for(int i = 1; i < result.length; i ++) {
 			String data = result[i];
 			Matcher matcher = pattern.matcher(data);

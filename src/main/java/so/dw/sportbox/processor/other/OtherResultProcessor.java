@@ -37,7 +37,7 @@ public class OtherResultProcessor extends BaseResultProcessor {
         // index 0 league, then records of RESULT_LENGTH fields.
         String[] data = strdata.split("<span.+?>");
 
-        Integer countss = 0;
+        int count = 0;
         for (int i = 1; i < data.length; i++) {
             String listdata = data[i];
 
@@ -54,7 +54,7 @@ public class OtherResultProcessor extends BaseResultProcessor {
                 otherResult.setDatetime(super.getDate(strArr[len + 1] + strArr[len + 2]));
                 // The counter runs across all segments. ids must hold one id per record, in the
                 // order the records appear.
-                otherResult.setGid(ids.get(countss++).toString());
+                otherResult.setGid(ids.get(count++).toString());
                 otherResult.setLeague(strArr[0].trim());
                 otherResult.setHr_h(strArr[len + 5].trim());
                 otherResult.setHr_c(strArr[len + 6].trim());

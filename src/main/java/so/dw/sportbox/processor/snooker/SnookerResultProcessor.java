@@ -44,7 +44,7 @@ public class SnookerResultProcessor extends BaseResultProcessor {
         // index 0 league, then records of RESULT_LENGTH fields.
         String[] data = strdata.split("<span.+?>");
 
-        Integer countss = 0;
+        int count = 0;
         for (int i = 1; i < data.length; i++) {
             String listdata = data[i];
 
@@ -62,7 +62,7 @@ public class SnookerResultProcessor extends BaseResultProcessor {
                 SnookerResult snooker = new SnookerResult();
 
                 // The counter runs across all segments. ids must hold one id per record, in order.
-                snooker.setGid(ids.get(countss++).toString());
+                snooker.setGid(ids.get(count++).toString());
                 snooker.setLeague(strArr[0].trim());
                 snooker.setDatetime(super.getDate(strArr[len + 1] + strArr[len + 2]));
                 // Pairs of non-breaking spaces are removed first, since trim drops only characters

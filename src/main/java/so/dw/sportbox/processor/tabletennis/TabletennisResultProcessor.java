@@ -30,7 +30,7 @@ public class TabletennisResultProcessor extends BaseResultProcessor {
 		List ids = paramEnvelope.getIds();
 		// Text before the first span tag is not a result block, so the loop starts at index 1.
 		String[] data = strdata.split("<span.+?>");		
-		Integer countss = 0;		
+		int count = 0;		
 		for (int i = 1; i < data.length; i++) {
 			String listdata = data[i];
 			// Remaining tags and closing brackets are removed before splitting on commas.
@@ -44,7 +44,7 @@ public class TabletennisResultProcessor extends BaseResultProcessor {
                 TabletennisResult tabletennis = new TabletennisResult();
 				// Ids are consumed in order across all blocks, so the id list needs one entry per
 				// parsed record.
-				tabletennis.setGid(ids.get(countss++).toString());
+				tabletennis.setGid(ids.get(count++).toString());
 				tabletennis.setLeague(strArr[0].trim());
 				tabletennis.setDatetime(getDate(strArr[(1 + len)] + strArr[(2 + len)]));
 				// Doubled non-breaking spaces are removed from team names before trimming.

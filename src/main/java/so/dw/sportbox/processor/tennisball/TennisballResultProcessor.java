@@ -32,7 +32,7 @@ public class TennisballResultProcessor extends BaseResultProcessor {
 		
 		// Text before the first span tag is not a result block, so the loop starts at index 1.
 		String[] data = strdata.split("<span.+?>");
-		Integer countss = 0;
+		int count = 0;
 		for (int i = 1; i < data.length; i++) {
 			String listdata = data[i];
 			// Remaining tags and closing brackets are removed before splitting on commas.
@@ -46,7 +46,7 @@ public class TennisballResultProcessor extends BaseResultProcessor {
 				TennisballResult tennisball = new TennisballResult();
 				// Ids are consumed in order across all blocks, so the id list needs one entry per
 				// parsed record.
-				tennisball.setGid(ids.get(countss++).toString());
+				tennisball.setGid(ids.get(count++).toString());
 				tennisball.setLeague(strArr[0].trim());
 				tennisball.setDatetime(getDate(strArr[(1 + len)] + strArr[(2 + len)]));
 				tennisball.setTeam_h(strArr[(3 + len)].replaceAll("\u00a0\u00a0", "").trim());

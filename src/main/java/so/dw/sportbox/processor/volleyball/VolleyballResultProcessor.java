@@ -35,7 +35,7 @@ public class VolleyballResultProcessor extends BaseResultProcessor {
         // Each league block starts with a span tag. Element 0 is the text before the first one and
         // is skipped by the loop.
         String[] data = strdata.split("<span.+?>");
-        Integer countss = 0;
+        int count = 0;
         for (int i = 1; i < data.length; i++) {
             String listdata = data[i];
             listdata = pattern.matcher(listdata).replaceAll("");
@@ -50,9 +50,9 @@ public class VolleyballResultProcessor extends BaseResultProcessor {
                 // division drops any partial trailing group.
                 int len = RESULT_LENGTH * j;
                 VolleyballResult volleyball = new VolleyballResult();
-                // countss runs across all leagues, so ids must list game ids in the same order as
+                // count runs across all leagues, so ids must list game ids in the same order as
                 // the matches appear.
-                volleyball.setGid(ids.get(countss++).toString());
+                volleyball.setGid(ids.get(count++).toString());
                 volleyball.setLeague(strArr[0].trim());
                 // Date and time sit in adjacent columns and are joined before parsing.
                 volleyball.setDatetime(getDate(strArr[len + 1] + strArr[len + 2]));
