@@ -21,7 +21,7 @@ public class BadmintonResultProcessor extends BaseResultProcessor {
      */
     private static final int RESULT_LENGTH = 22;
     private static Pattern pattern = Pattern.compile("<.+?>");
-    private static Pattern pattern1 = Pattern.compile("\\]");
+    private static Pattern bracketPattern = Pattern.compile("\\]");
 
     @Override
     public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -44,8 +44,8 @@ public class BadmintonResultProcessor extends BaseResultProcessor {
             // Strip the remaining tags first, then the closing brackets, so only comma-separated
             // text is left.
             listdata =matcher.replaceAll("");
-            Matcher matcher1 = pattern1.matcher(listdata);
-            listdata = matcher1.replaceAll("");
+            Matcher bracketMatcher = bracketPattern.matcher(listdata);
+            listdata = bracketMatcher.replaceAll("");
             String[] strArr = listdata.split(",", -1);
             for (int j = 0;j<strArr.length/RESULT_LENGTH;j++) {
                 int len = RESULT_LENGTH*j;

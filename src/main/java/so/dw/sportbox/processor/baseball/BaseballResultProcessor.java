@@ -19,12 +19,12 @@ public class BaseballResultProcessor extends BaseResultProcessor {
      * from 18j, and strArr[0] is the league shared by the block.
      */
     private static final int RESULT_LENGTH = 18;
-    private static Pattern pattern = Pattern.compile("<br/>");
-    private static Pattern pattern1 = Pattern.compile("<\\/.+?>");
-    private static Pattern pattern2 = Pattern.compile("<.+?>");
-    private static Pattern pattern3 = Pattern.compile(".>");
-    private static Pattern pattern4 = Pattern.compile("<.+");
-    private static Pattern pattern5 = Pattern.compile("\\]");
+    private static Pattern lineBreakPattern = Pattern.compile("<br/>");
+    private static Pattern closingTagPattern = Pattern.compile("<\\/.+?>");
+    private static Pattern tagPattern = Pattern.compile("<.+?>");
+    private static Pattern tagEndPattern = Pattern.compile(".>");
+    private static Pattern danglingTagPattern = Pattern.compile("<.+");
+    private static Pattern bracketPattern = Pattern.compile("\\]");
 
     @Override
     public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -45,12 +45,12 @@ public class BaseballResultProcessor extends BaseResultProcessor {
             // Order matters here. Line breaks and closing tags are dropped first, so only opening
             // tags turn into commas and the field offsets stay fixed. After that, leftover tag
             // tails, a dangling "<" to the end of its line, and closing brackets are removed.
-            listdata = pattern.matcher(listdata).replaceAll("");
-            listdata = pattern1.matcher(listdata).replaceAll("");
-            listdata = pattern2.matcher(listdata).replaceAll(",");
-            listdata = pattern3.matcher(listdata).replaceAll("");
-            listdata = pattern4.matcher(listdata).replaceAll("");
-            listdata = pattern5.matcher(listdata).replaceAll("");
+            listdata = lineBreakPattern.matcher(listdata).replaceAll("");
+            listdata = closingTagPattern.matcher(listdata).replaceAll("");
+            listdata = tagPattern.matcher(listdata).replaceAll(",");
+            listdata = tagEndPattern.matcher(listdata).replaceAll("");
+            listdata = danglingTagPattern.matcher(listdata).replaceAll("");
+            listdata = bracketPattern.matcher(listdata).replaceAll("");
             String[] strArr = listdata.split(",", -1);
             for (int j = 0;j<strArr.length/RESULT_LENGTH;j++) {
                 int len = RESULT_LENGTH*j;

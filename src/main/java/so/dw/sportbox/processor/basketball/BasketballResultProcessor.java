@@ -27,7 +27,7 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 	/**
 	 * Removes every "]" character, not only a trailing one.
 	 */
-	private static Pattern pattern1 = Pattern.compile("\\]");
+	private static Pattern bracketPattern = Pattern.compile("\\]");
 	@Override
 	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 		model.setCollectSubTypeEnum(CollectSubTypeEnum.RESULT);
@@ -47,7 +47,7 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 			String data = result[i];
 			Matcher matcher = pattern.matcher(data);
 			data = matcher.replaceAll("");
-			matcher = pattern1.matcher(data);
+			matcher = bracketPattern.matcher(data);
 			data = matcher.replaceAll("");
 			String[] resultDetail = data.split(",", -1);
 			// Example: 41 fields give 41 / 20 = 2 matches, read from fields 1-20 and 21-40.

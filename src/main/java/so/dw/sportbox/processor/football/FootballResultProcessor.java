@@ -19,7 +19,7 @@ public class FootballResultProcessor extends BaseResultProcessor {
 
 	private static Pattern pattern = Pattern.compile("<.+?>");
 
-	private static Pattern pattern1 = Pattern.compile("&nbsp;");
+	private static Pattern nbspPattern = Pattern.compile("&nbsp;");
 
 	@Override
 	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -34,7 +34,7 @@ public class FootballResultProcessor extends BaseResultProcessor {
 				Matcher matcher = pattern.matcher(text);
 				// Each tag becomes a comma, so cell boundaries become split points.
 				text = matcher.replaceAll(",");
-				matcher = pattern1.matcher(text);
+				matcher = nbspPattern.matcher(text);
 				text = matcher.replaceAll("");
 				String[] resultArray = text.split(",");
 				List resultList = new ArrayList();

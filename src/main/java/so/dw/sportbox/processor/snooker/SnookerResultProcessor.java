@@ -26,7 +26,7 @@ public class SnookerResultProcessor extends BaseResultProcessor {
      * Removes every "]" left inside a segment, not only the outer one, so no score field keeps a
      * bracket.
      */
-    private static Pattern pattern1 = Pattern.compile("\\]");
+    private static Pattern bracketPattern = Pattern.compile("\\]");
 
     @Override
     public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -51,7 +51,7 @@ public class SnookerResultProcessor extends BaseResultProcessor {
             Matcher matcher = pattern.matcher(listdata);
             listdata = matcher.replaceAll("");
 
-            matcher = pattern1.matcher(listdata);
+            matcher = bracketPattern.matcher(listdata);
             listdata = matcher.replaceAll("");
 
             String strArr[] = listdata.split(",", -1);

@@ -16,7 +16,7 @@ import so.dw.sportbox.processor.BaseResultProcessor;
 public class TabletennisResultProcessor extends BaseResultProcessor {	
 	private static final int RESULT_LENGTH = 22;
 	private static Pattern pattern = Pattern.compile("<.+?>");
-	private static Pattern pattern1 = Pattern.compile("\\]");
+	private static Pattern bracketPattern = Pattern.compile("\\]");
 
 	@Override
 	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -35,7 +35,7 @@ public class TabletennisResultProcessor extends BaseResultProcessor {
 			String listdata = data[i];
 			// Remaining tags and closing brackets are removed before splitting on commas.
 			listdata = pattern.matcher(listdata).replaceAll("");
-			listdata = pattern1.matcher(listdata).replaceAll("");
+			listdata = bracketPattern.matcher(listdata).replaceAll("");
 			String[] strArr = listdata.split(",", -1);
 			// Field 0 is the league shared by every record in the block. Record j starts at 1 +
 			// 22*j, so j = 1 reads date and time from fields 23 and 24.

@@ -17,7 +17,7 @@ public class TennisballResultProcessor extends BaseResultProcessor {
 	
 	private static final int RESULT_LENGTH = 20;
 	private static Pattern pattern = Pattern.compile("<.+?>");
-	private static Pattern pattern1 = Pattern.compile("\\]");
+	private static Pattern bracketPattern = Pattern.compile("\\]");
 
 	@Override
 	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -37,7 +37,7 @@ public class TennisballResultProcessor extends BaseResultProcessor {
 			String listdata = data[i];
 			// Remaining tags and closing brackets are removed before splitting on commas.
 			listdata = pattern.matcher(listdata).replaceAll("");
-			listdata = pattern1.matcher(listdata).replaceAll("");
+			listdata = bracketPattern.matcher(listdata).replaceAll("");
 			String[] strArr = listdata.split(",", -1);
 			// Field 0 is the league shared by every record in the block. Record j starts at 1 +
 			// 20*j, so j = 1 reads date and time from fields 21 and 22.

@@ -20,7 +20,7 @@ public class VolleyballResultProcessor extends BaseResultProcessor {
      */
     private static final int RESULT_LENGTH = 22;
     private static Pattern pattern = Pattern.compile("<.+?>");
-    private static Pattern pattern1 = Pattern.compile("\\]");
+    private static Pattern bracketPattern = Pattern.compile("\\]");
 
     @Override
     public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
@@ -41,7 +41,7 @@ public class VolleyballResultProcessor extends BaseResultProcessor {
             listdata = pattern.matcher(listdata).replaceAll("");
             // With the remaining tags and ']' characters gone, only comma-separated values are
             // left.
-            listdata = pattern1.matcher(listdata).replaceAll("");
+            listdata = bracketPattern.matcher(listdata).replaceAll("");
             String[] strArr = listdata.split(",", -1);
             //第0个为联赛名，其后每RESULT_LENGTH个字段为一场比赛
             for (int j = 0; j < strArr.length / RESULT_LENGTH; j++) {
