@@ -38,13 +38,13 @@ public class FootballGrounderSimplexProcessor extends BaseProcessor {
 		String[] keys = key.split(",");
 		for (int i = 0; i < list.size(); i++) {
 			String data = list.get(i).toString();
-			FootballGrounderSimplex footballNEW = new FootballGrounderSimplex();
+			FootballGrounderSimplex football = new FootballGrounderSimplex();
 			//填充谋场赛事数据
-			fillSportEnvelope(data, keys, model, footballNEW);
+			fillSportEnvelope(data, keys, model, football);
 			// This is set after filling, so every stored entry is live whatever the filling wrote.
-			footballNEW.setLive(true);
+			football.setLive(true);
 			// Each data row adds exactly one entry.
-			model.getData().add(footballNEW);
+			model.getData().add(football);
 		}
 
 	}
