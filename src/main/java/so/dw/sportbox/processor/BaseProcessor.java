@@ -194,7 +194,7 @@ public abstract class BaseProcessor implements IGatherProcessor {
         int dateIndex = 1; // 开赛时间索引
         for (int j = 0; j < keys.length; j++) {
             // 日期字段只记录索引
-            if ("datetime".contains(keys[j])) {
+            if (filterField.contains(keys[j])) {
                 dateIndex = j;
                 continue;
             }
