@@ -223,8 +223,7 @@ public abstract class BaseProcessor implements IGatherProcessor {
      * @return
      */
     protected MaintenanceEnvelope maintenanceData(ParamEnvelope paramEnvelope, DataEnvelope model) {
-        MaintenanceEnvelope maintenanceEnvelope = new MaintenanceEnvelope();
-        return maintenanceEnvelope;
+        return new MaintenanceEnvelope();
     }
 
     /**

@@ -32,8 +32,7 @@ public class BasketballResultProcessor extends BaseResultProcessor {
 	public void processData(DataEnvelope model, ParamEnvelope paramEnvelope) {
 		model.setCollectSubTypeEnum(CollectSubTypeEnum.RESULT);
 		model.setSportGameEnum(SportGameEnum.BASKETBALL);
-		Object o = paramEnvelope.getData();
-		String strdata = o.toString();
+		String strdata = paramEnvelope.getData().toString();
 		if(strdata.startsWith("[") && strdata.endsWith("]")) {
 			strdata = strdata.substring(1, strdata.length() -1);
 		}
